@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's PluginManager.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public interface PluginManager {
+	boolean isPluginEnabled(String name);
+	void disablePlugin(JavaPlugin plugin);
+	void registerEvents(Listener listener, JavaPlugin plugin);
+}
