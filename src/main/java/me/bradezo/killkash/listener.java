@@ -21,9 +21,7 @@ public class listener implements Listener {
 			
 			if(Main.config.getBoolean("RandomAmount")) {
 				
-				// Yields 0 to max minus one: RandomAmountMax 200 gives 0 to 199; a max of zero or
-				// less makes nextInt throw.
-				int amnt = ran.nextInt(Main.config.getInt("RandomAmountMax"));
+				int amnt = ran.nextInt(Main.config.getInt("RandomAmountMax") + 1);
 				
 				plugin.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), "eco give " + e.getEntity().getKiller().getName() + " " + amnt);
 				// Color codes are converted before placeholders are filled, so the amount and
